@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Heightmap and its Type (field_13202 is the surface).
+package net.minecraft;
+
+public class class_2902 {
+    public enum class_2903 {
+        field_13202
+    }
+}

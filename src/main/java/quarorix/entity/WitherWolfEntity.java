@@ -11,6 +11,7 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1308;
 import net.minecraft.class_1309;
+import net.minecraft.class_1341;
 import net.minecraft.class_1347;
 import net.minecraft.class_1350;
 import net.minecraft.class_1361;
@@ -94,6 +95,7 @@ public class WitherWolfEntity extends class_1493 implements class_1603 {
             // field_8791.
             if (this.field_5974.method_43057() < tameChance) {
                 this.method_6174(player);
+                this.method_6173(true, true);
                 this.field_6189.method_6340();
                 this.method_5980(null);
                 this.method_24346(true);
@@ -174,6 +176,7 @@ public class WitherWolfEntity extends class_1493 implements class_1603 {
                 return super.method_6264() && WitherWolfEntity.this.method_5968() != null && !WitherWolfEntity.this.method_24345() && WitherWolfEntity.this.method_5858(WitherWolfEntity.this.method_5968()) < 16.0D;
             }
         });
+        this.field_6201.method_6277(6, new class_1341(this, 1.0D));
         this.field_6201.method_6277(8, new class_1394(this, 0.8D) {
             @Override
             public boolean method_6264() {

@@ -14,7 +14,7 @@ public class class_1308 extends class_1309 {
     }
 
     public static class_5132.class_5133 method_26828() {
-        return method_26827().method_26868(class_5134.field_23717, 16.0D);
+        return new class_5132.class_5133().method_26868(class_5134.field_23716, 20.0D).method_26868(class_5134.field_23717, 16.0D);
     }
 
     protected void method_5959() {

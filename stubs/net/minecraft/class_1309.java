@@ -18,12 +18,8 @@ public class class_1309 extends class_1297 {
 
     public class_1309(class_1299<?> type, class_1937 world) {
         super(type, world);
-        this.attributes = new EnumMap<>((type == null || type.attributes == null ? method_26827() : type.attributes).values);
+        this.attributes = new EnumMap<>((type == null || type.attributes == null ? class_1308.method_26828() : type.attributes).values);
         this.health = method_6063();
-    }
-
-    public static class_5132.class_5133 method_26827() {
-        return new class_5132.class_5133().method_26868(class_5134.field_23716, 20.0D);
     }
 
     public double getAttributeValue(class_5134 attribute) {

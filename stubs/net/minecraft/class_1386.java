@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SitGoal: a tamed, sitting mob stays put.
+// Stand-in for Minecraft's SitGoal: runs while a tamed mob sits.
 package net.minecraft;
 
 public class class_1386 extends class_1352 {
@@ -11,10 +11,5 @@ public class class_1386 extends class_1352 {
     @Override
     public boolean method_6264() {
         return tameable.method_6181() && tameable.method_24345();
-    }
-
-    @Override
-    public void method_6269() {
-        tameable.field_6189.method_6340();
     }
 }

@@ -9,6 +9,10 @@ public class class_1403 extends class_1405 {
     @Override
     protected class_1309 chosen() {
         class_1493 tameable = (class_1493) mob;
-        return tameable.method_6181() && tameable.method_35057() instanceof class_1309 owner ? owner.method_6065() : null;
+        return tameable.method_6181() && tameable.method_35057() instanceof class_1309 owner ? foeOf(owner) : null;
+    }
+
+    protected class_1309 foeOf(class_1309 owner) {
+        return owner.method_6065();
     }
 }

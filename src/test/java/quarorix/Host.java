@@ -2,21 +2,13 @@ package quarorix;
 
 import host.ExampleHost;
 import java.util.List;
-import net.minecraft.class_1268;
-import net.minecraft.class_1297;
-import net.minecraft.class_1355;
-import net.minecraft.class_1657;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_1802;
-import net.minecraft.class_1937;
-import net.minecraft.class_3218;
-import net.minecraft.class_5819;
+import net.minecraft.*;
 import quarorix.entity.WitherWolfEntity;
 
 /** Starts the mod once per test run through the example host's entrypoint loading, and sets up worlds for the tests. */
 final class Host {
     static final int GROUND = 64;
+    static final class_1282 HIT = new class_1282(null);
 
     static {
         try {
@@ -82,7 +74,7 @@ final class Host {
     }
 
     static boolean running(class_1355 selector, Class<?> goal) {
-        return selector.entries.stream().anyMatch(e -> e.running && goal.isInstance(e.goal));
+        return selector.running.stream().anyMatch(goal::isInstance);
     }
 
     static long count(List<?> list, Object value) {

@@ -1,9 +1,6 @@
 package quarorix;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.*;
 import static quarorix.Host.GROUND;
 import static quarorix.Host.world;
 
@@ -12,20 +9,7 @@ import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectionContext;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
-import net.minecraft.class_10085;
-import net.minecraft.class_1297;
-import net.minecraft.class_1299;
-import net.minecraft.class_1311;
-import net.minecraft.class_1826;
-import net.minecraft.class_2960;
-import net.minecraft.class_3218;
-import net.minecraft.class_4048;
-import net.minecraft.class_4587;
-import net.minecraft.class_5134;
-import net.minecraft.class_5617;
-import net.minecraft.class_7706;
-import net.minecraft.class_7923;
-import net.minecraft.class_969;
+import net.minecraft.*;
 import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 import quarorix.entity.WitherWolfEntity;

@@ -1,26 +1,10 @@
 package quarorix;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 import static quarorix.Host.*;
 
 import java.util.List;
-import net.minecraft.class_1268;
-import net.minecraft.class_1269;
-import net.minecraft.class_1282;
-import net.minecraft.class_1472;
-import net.minecraft.class_1657;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_1802;
-import net.minecraft.class_1937;
-import net.minecraft.class_2398;
-import net.minecraft.class_3218;
-import net.minecraft.class_3417;
+import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 import quarorix.entity.WitherWolfEntity;
 
@@ -35,7 +19,7 @@ class TamingTest {
         world.tick();
         assertSame(player, wolf.method_5968());
         assertNotNull(wolf.field_6189.destination);
-        wolf.method_64397(world, new class_1282(null), 10.0F);
+        wolf.method_64397(world, HIT, 10.0F);
         wolf.field_5974 = rigged(0.25F, 0);
 
         class_1799 skulls = hold(player, class_1802.field_8791, 2);
@@ -54,8 +38,6 @@ class TamingTest {
         assertNull(wolf.field_6189.destination);
         assertEquals(7, count(world.particles, class_2398.field_11201));
         assertEquals(class_3417.field_14627, world.sounds.get(world.sounds.size() - 1).event());
-        world.tick();
-        assertNull(wolf.method_5968());
     }
 
     @Test

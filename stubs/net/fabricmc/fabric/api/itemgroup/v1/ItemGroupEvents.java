@@ -5,18 +5,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 import net.minecraft.class_1792;
 import net.minecraft.class_5321;
 
 public final class ItemGroupEvents {
-    private static final Map<class_5321<?>, List<ModifyEntries>> LISTENERS = new HashMap<>();
-
-    public interface ModifyEntries {
-        void modifyEntries(Entries entries);
-    }
+    private static final Map<class_5321<?>, List<Consumer<Entries>>> LISTENERS = new HashMap<>();
 
     public interface Event {
-        void register(ModifyEntries listener);
+        void register(Consumer<Entries> listener);
     }
 
     public static final class Entries {
@@ -34,7 +31,7 @@ public final class ItemGroupEvents {
     // The host's building of a group's entries.
     public static List<class_1792> buildEntries(class_5321<?> group) {
         Entries entries = new Entries();
-        LISTENERS.getOrDefault(group, List.of()).forEach(listener -> listener.modifyEntries(entries));
+        LISTENERS.getOrDefault(group, List.of()).forEach(listener -> listener.accept(entries));
         return entries.items;
     }
 }

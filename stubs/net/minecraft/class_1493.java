@@ -39,6 +39,6 @@ public class class_1493 extends class_1429 {
     }
 
     public class_1493 method_6717(class_3218 world, class_1296 mate) {
-        return (class_1493) method_5864().method_5883(world);
+        return new class_1493(null, world);
     }
 }

@@ -44,6 +44,8 @@ import net.minecraft.class_3532;
 import net.minecraft.class_5132;
 import net.minecraft.class_5134;
 
+import quarorix.WitherWolf;
+
 /**
  * A flying variant of class_1493: gravity is off and method_6007 sets its velocity every tick, it
  * fires skulls through method_7105, and it may teleport after losing health.
@@ -601,11 +603,11 @@ public class WitherWolfEntity extends class_1493 implements class_1603 {
     }
 
     /**
-     * Uses the parent method_6717 directly; the override below routes back here, so calling it
-     * from here would recurse.
+     * Makes the WitherWolfEntity itself: the parent method_6717 makes a plain wolf, and the
+     * override below routes back here.
      */
     public WitherWolfEntity createChild(class_3218 world, class_1296 entity) {
-        WitherWolfEntity child = (WitherWolfEntity) super.method_6717(world, entity);
+        WitherWolfEntity child = new WitherWolfEntity(WitherWolf.WitherWolf_ENTITY, world);
         // A tamed parent passes its owner to the child, which starts out tamed.
         if (child != null && this.method_6181()) {
             child.method_6174(this.method_35057());

@@ -3,7 +3,7 @@ package net.minecraft;
 
 public abstract class class_1405 extends class_1352 {
     protected final class_1308 mob;
-    private class_1309 found;
+    protected class_1309 field_6644;
 
     protected class_1405(class_1308 mob) {
         this.mob = mob;
@@ -19,8 +19,8 @@ public abstract class class_1405 extends class_1352 {
 
     @Override
     public boolean method_6264() {
-        found = chosen();
-        return inRange(found);
+        field_6644 = chosen();
+        return inRange(field_6644);
     }
 
     @Override
@@ -28,12 +28,9 @@ public abstract class class_1405 extends class_1352 {
         return inRange(mob.method_5968());
     }
 
-    // A subclass whose method_6264 picks the target itself leaves found unset, and keeps that target.
     @Override
     public void method_6269() {
-        if (found != null) {
-            mob.method_5980(found);
-        }
+        mob.method_5980(field_6644);
     }
 
     @Override

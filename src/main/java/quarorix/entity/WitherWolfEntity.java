@@ -227,7 +227,7 @@ public class WitherWolfEntity extends class_1493 implements class_1603 {
                     if (owner.field_6235 > 0 || owner.method_6065() != null) {
                         class_1309 attacker = owner.method_6065();
                         if (attacker != null && attacker.method_5805() && attacker != WitherWolfEntity.this) {
-                            WitherWolfEntity.this.method_5980(attacker);
+                            this.field_6644 = attacker;
                             return true;
                         }
                     }
@@ -245,7 +245,7 @@ public class WitherWolfEntity extends class_1493 implements class_1603 {
                                 entity instanceof class_1452) {
                                 // 如果这些生物刚受到伤害，也可以追击
                                 if (entity.field_6235 > 0) {
-                                    WitherWolfEntity.this.method_5980(entity);
+                                    this.field_6644 = entity;
                                     return true;
                                 }
                             }

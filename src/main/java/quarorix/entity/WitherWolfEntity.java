@@ -63,7 +63,7 @@ public class WitherWolfEntity extends class_1493 implements class_1603 {
      * counts as a hit.
      */
     public WitherWolfEntity(class_1299<? extends WitherWolfEntity> entityType, class_1937 world) {
-        super((class_1299)entityType, world);
+        super(entityType, world);
         this.field_6194 = 15;
         // 禁用重力，用于飞行
         this.method_5875(true);
@@ -201,12 +201,12 @@ public class WitherWolfEntity extends class_1493 implements class_1603 {
                 return super.method_6264() && WitherWolfEntity.this.method_6181();
             }
         });
-        this.field_6185.method_6277(3, new class_1399(this, new Class[0]) {
+        this.field_6185.method_6277(3, new class_1399(this) {
             @Override
             public boolean method_6264() {
                 return super.method_6264() && !WitherWolfEntity.this.method_24345();
             }
-        }.method_6318(new Class[0]));
+        }.method_6318());
         // Untamed wolves target class_1657 entities; tamed ones never do.
         this.field_6185.method_6277(4, new class_1400<>(this, class_1657.class, true) {
             @Override
@@ -540,12 +540,12 @@ public class WitherWolfEntity extends class_1493 implements class_1603 {
     public boolean method_6121(class_3218 world, class_1297 target) {
         // The field_5920 effect is only applied when super reports a hit and the target is a
         // class_1309.
-        boolean bl = super.method_6121(world, target);
-        if (bl && target instanceof class_1309) {
-            ((class_1309)target).method_6092(new class_1293(class_1294.field_5920, 100, 1));
+        boolean hit = super.method_6121(world, target);
+        if (hit && target instanceof class_1309 livingTarget) {
+            livingTarget.method_6092(new class_1293(class_1294.field_5920, 100, 1));
         }
 
-        return bl;
+        return hit;
     }
     
     // 免疫凋零和中毒效果
@@ -595,8 +595,7 @@ public class WitherWolfEntity extends class_1493 implements class_1603 {
     public boolean method_6474(class_1429 other) {
         if (other == this) return false;
         if (!this.method_6181()) return false;
-        if (!(other instanceof WitherWolfEntity)) return false;
-        WitherWolfEntity otherWolf = (WitherWolfEntity) other;
+        if (!(other instanceof WitherWolfEntity otherWolf)) return false;
         if (!otherWolf.method_6181()) return false;
         if (otherWolf.method_24345()) return false;
         return this.method_6479() && otherWolf.method_6479();
@@ -609,7 +608,7 @@ public class WitherWolfEntity extends class_1493 implements class_1603 {
     public WitherWolfEntity createChild(class_3218 world, class_1296 entity) {
         WitherWolfEntity child = new WitherWolfEntity(WitherWolf.WitherWolf_ENTITY, world);
         // A tamed parent passes its owner to the child, which starts out tamed.
-        if (child != null && this.method_6181()) {
+        if (this.method_6181()) {
             child.method_6174(this.method_35057());
             child.method_6173(true, true);
         }
@@ -667,7 +666,7 @@ public class WitherWolfEntity extends class_1493 implements class_1603 {
     private boolean isValidTarget(class_1309 entity) {
         // A tamed WitherWolfEntity is excluded whoever owns it.
         return entity != this && entity != this.method_35057() && 
-               !(entity instanceof WitherWolfEntity && ((WitherWolfEntity)entity).method_6181());
+               !(entity instanceof WitherWolfEntity wolf && wolf.method_6181());
     }
 
     /**

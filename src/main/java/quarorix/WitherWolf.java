@@ -26,10 +26,6 @@ import org.slf4j.LoggerFactory;
 import quarorix.entity.WitherWolfEntity;
 
 public class WitherWolf implements ModInitializer {
-    /**
-     * MOD_ID is only used for the logger; the registry IDs below repeat the namespace as a
-     * literal, so changing MOD_ID does not move them.
-     */
     public static final String MOD_ID = "wither-wolf-hfqtlxyr";
     public static class_1299<WitherWolfEntity> WitherWolf_ENTITY;
 	public static class_1792 WitherWolf_ENTITY_SPAWN_EGG;
@@ -41,7 +37,7 @@ public class WitherWolf implements ModInitializer {
 		// However, some things (like resources) may still be uninitialized.
 		// Proceed with mild caution.
 		
-		class_2960 entityID = class_2960.method_60655("wither-wolf-hfqtlxyr", "quarorix");
+		class_2960 entityID = class_2960.method_60655(MOD_ID, "quarorix");
 		// The entity type must be assigned before the spawn egg is registered, because the egg
 		// factory reads WitherWolf_ENTITY when register calls it.
 		WitherWolf_ENTITY = class_2378.method_10230(
@@ -51,7 +47,7 @@ public class WitherWolf implements ModInitializer {
 				.dimensions(class_4048.method_18385(0.6f, 0.85f))
 				.build(class_5321.method_29179(class_7924.field_41266, entityID))
 		);
-		class_2960 spawnEggId = class_2960.method_60655("wither-wolf-hfqtlxyr", "quarorix_spawn_egg");
+		class_2960 spawnEggId = class_2960.method_60655(MOD_ID, "quarorix_spawn_egg");
 		class_5321<class_1792> spawnEggKey = class_5321.method_29179(class_7924.field_41197, spawnEggId);
 		// Run after WitherWolf_ENTITY is set; the lambda is applied inside register, so an earlier
 		// call would build the egg with a null type.

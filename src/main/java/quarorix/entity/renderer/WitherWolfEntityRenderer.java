@@ -8,9 +8,11 @@ import net.minecraft.class_4587;
 import net.minecraft.class_5617;
 import net.minecraft.class_969;
 
+import quarorix.WitherWolf;
+
 @Environment(EnvType.CLIENT)
 public class WitherWolfEntityRenderer extends class_969 {
-   private static final class_2960 TEXTURE = class_2960.method_60655("wither-wolf-hfqtlxyr", "textures/entity/quarorix.png");
+   private static final class_2960 TEXTURE = class_2960.method_60655(WitherWolf.MOD_ID, "textures/entity/quarorix.png");
 
    public WitherWolfEntityRenderer(class_5617.class_5618 ctx) {
       super(ctx);
